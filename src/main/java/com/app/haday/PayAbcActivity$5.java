@@ -1,0 +1,29 @@
+package com.app.haday;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+
+import com.networkbench.agent.impl.instrumentation.NBSEventTraceEngine;
+import com.networkbench.agent.impl.instrumentation.NBSInstrumented;
+
+@NBSInstrumented
+class PayAbcActivity$5 implements View.OnClickListener
+{
+  final PayAbcActivity activity;
+
+  PayAbcActivity$5(PayAbcActivity paramPayAbcActivity)
+  {
+    this.activity=paramPayAbcActivity;
+  }
+
+  public void onClick(View paramView)
+  {
+    NBSEventTraceEngine.onClickEventEnter(paramView, this);
+    Intent mIntent = new Intent();
+    mIntent.putExtra("action", "finish");
+    this.activity.setResult(Activity.RESULT_OK, mIntent);
+    activity.finish();
+    NBSEventTraceEngine.onClickEventExit();
+  }
+}

@@ -1,0 +1,75 @@
+package com.app.haday;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.util.Log;
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.Toast;
+
+import org.apache.cordova.engine.SystemWebViewClient;
+import org.apache.cordova.engine.SystemWebViewEngine;
+
+class PayCcbActivity$3 extends SystemWebViewClient
+{
+	final PayCcbActivity activity;
+
+	PayCcbActivity$3(PayCcbActivity paramPayCcbActivity,
+			SystemWebViewEngine systemWebViewEngine) {
+		super(systemWebViewEngine);
+		this.activity = paramPayCcbActivity;
+	}
+
+	public void onPageStarted(WebView view, String url, Bitmap favicon) {
+		super.onPageStarted(view, url, favicon);
+		Log.i("PayCcbActivity", "onPageStarted: url-" + url);
+		if((!this.activity.isInit)&& (url.startsWith(AppConfig.ccbFormUrl))){
+			this.activity.imageView.setVisibility(View.VISIBLE);
+			view.setVisibility(View.GONE);
+			if(!this.activity.progressBar.isShowing()){
+				this.activity.progressBar.show();
+			}
+		}
+		if((this.activity.isInit) && (url.startsWith(AppConfig.ccbFormUrl))){
+			Intent mIntent = new Intent();
+			mIntent.putExtra("action", "back");
+			activity.setResult(Activity.RESULT_OK, mIntent);
+			activity.finish();
+		}
+	}
+
+	public void onPageFinished(WebView view, String url) {
+		super.onPageFinished(view, url);
+		Log.i("PayCcbActivity", "onPageFinished:url- " + url);
+		if((!this.activity.isInit)&& (url.startsWith(AppConfig.ccbFormUrl))){
+			this.activity.isInit = true;
+			this.activity.imageView.setVisibility(View.GONE);
+			view.setVisibility(View.VISIBLE);
+		}
+		if ((this.activity.progressBar.isShowing()) && url.startsWith(AppConfig.ccbMobilUrl)) {
+			this.activity.progressBar.dismiss();
+		}
+		
+	}
+
+	public void doUpdateVisitedHistory(WebView view, String url,
+			boolean isReload) {
+		Log.i("PayCcbActivity", "doUpdateVisitedHistory: 222");
+		super.doUpdateVisitedHistory(view, url, isReload);
+	}
+
+	public void onReceivedError(WebView view, int errorCode,
+			String description, String failingUrl) {
+		Toast.makeText(this.activity, "", 1);
+		this.activity.alertDialog.setTitle("ERROR");
+		this.activity.alertDialog.setMessage(description);
+		this.activity.alertDialog.setButton(-1, "确定",
+				new PayCcbActivity$3$1(this));
+		this.activity.alertDialog.show();
+	}
+	public boolean shouldOverrideUrlLoading(WebView view, String url) {
+		view.loadUrl(url);
+		return true;
+	}
+}

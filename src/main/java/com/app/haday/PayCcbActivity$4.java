@@ -1,0 +1,29 @@
+package com.app.haday;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+
+import com.networkbench.agent.impl.instrumentation.NBSEventTraceEngine;
+import com.networkbench.agent.impl.instrumentation.NBSInstrumented;
+
+@NBSInstrumented
+class PayCcbActivity$4 implements View.OnClickListener
+{
+  final PayCcbActivity activity;
+
+  PayCcbActivity$4(PayCcbActivity paramPayCcbActivity)
+  {
+    this.activity=paramPayCcbActivity;
+  }
+
+  public void onClick(View paramView)
+  {
+    NBSEventTraceEngine.onClickEventEnter(paramView, this);
+    Intent mIntent = new Intent();
+    mIntent.putExtra("action", "back");
+    this.activity.setResult(Activity.RESULT_OK, mIntent);
+    activity.finish();
+    NBSEventTraceEngine.onClickEventExit();
+  }
+}
