@@ -1,0 +1,31 @@
+package com.taobao.sophix;
+
+import android.content.Context;
+
+/** Holds the application context that the HTTP connector com.taobao.sophix.c.e works in. */
+public final class SophixManager {
+
+    private static final SophixManager INSTANCE = new SophixManager();
+
+    /** The application's context, handed in by the app before any request. */
+    public volatile Context a_7;
+
+    private SophixManager() {
+    }
+
+    public static SophixManager getInstance() {
+        return INSTANCE;
+    }
+
+    public SophixManager internal() {
+        return this;
+    }
+
+    /** The application context; fails when the app has handed in none. */
+    public Context f() {
+        if (a_7 == null) {
+            throw new IllegalStateException("SophixManager has no context");
+        }
+        return a_7.getApplicationContext();
+    }
+}
