@@ -25,9 +25,6 @@ public class CallActivityPlugin extends CordovaPlugin {
     @Override
     public boolean execute(String action, JSONArray args, CallbackContext callbackContext) throws JSONException {
         Log.d("CallActivityPlugin", "execute() called with: action = [" + action + "], args = [" + args + "], callbackContext = [" + callbackContext + "]");
-        // Only the latest callback is kept, so starting a second payment before the first returns
-        // sends the first result to the second caller.
-        context = callbackContext;
         if (action.equals(CCBACTION)) {
             try {
                 Intent intent = new Intent().setClass(cordova.getActivity(), PayCcbActivity.class);
@@ -35,11 +32,10 @@ public class CallActivityPlugin extends CordovaPlugin {
                 intent.putExtra("orderId", args.getString(0));
                 intent.putExtra("amount", args.getString(1));
                 cordova.startActivityForResult(this, intent, 1);
+                context = callbackContext;
             } catch (final Exception e) {
                 e.printStackTrace();
-                // Returning false here makes Cordova report the action as invalid, e.g. when args
-                // has fewer than two entries.
-                return false;
+                callbackContext.error(e.toString());
             }
         } else if (action.equals(ABCACTION)) {
             try {
@@ -47,19 +43,19 @@ public class CallActivityPlugin extends CordovaPlugin {
                 intent.putExtra("abcurl", args.getString(0));
                 intent.putExtra("data", args.getString(1));
                 cordova.startActivityForResult(this, intent, 1);
+                context = callbackContext;
             } catch (final Exception e) {
                 e.printStackTrace();
-                return false;
+                callbackContext.error(e.toString());
             }
+        } else {
+            return false;
         }
-        // Unknown actions also return true without calling the callback, so the JavaScript side
-        // gets no reply.
         return true;
     }
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent intent) {
-        // Any result other than RESULT_OK, such as a cancel, never answers the callback.
         switch (resultCode) {
             case Activity.RESULT_OK: {
                 String result = intent.getExtras().getString("action");
@@ -68,6 +64,8 @@ public class CallActivityPlugin extends CordovaPlugin {
                 Log.d("CallActivityPlugin", "onActivityResult: "+result);
                 break;
             }
+            default:
+                context.error(resultCode);
         }
     }
 

@@ -48,7 +48,7 @@ public class PayActivitiesTest {
     public void ccbPageShowsFormThenBankAndGoesBackWhenFormReturns() {
         PayCcbActivity activity = start(PayCcbActivity.class, "orderId", "A 42", "amount", "9.90");
         WebView view = webView(activity);
-        assertEquals(AppConfig.ccbFormUrl + "?orderId=A%2042&amount=9.90", shadowOf(view).getLastLoadedUrl());
+        assertEquals("https://api.shop.example/pay/ccbPay.html?orderId=A%2042&amount=9.90", shadowOf(view).getLastLoadedUrl());
         WebViewClient client = client(activity);
 
         client.onPageStarted(view, AppConfig.ccbFormUrl, null);
@@ -74,7 +74,7 @@ public class PayActivitiesTest {
     public void abcPageHandsDataToGotopayAndWaitsForBank() {
         PayAbcActivity activity = start(PayAbcActivity.class, "abcurl", "https://mobile.abchina.com/p", "data", "it's");
         WebView view = webView(activity);
-        assertEquals(AppConfig.abcFromUrl, shadowOf(view).getLastLoadedUrl());
+        assertEquals("https://api.shop.example/pay/abcpaypre.html", shadowOf(view).getLastLoadedUrl());
         WebViewClient client = client(activity);
 
         client.onPageStarted(view, AppConfig.abcFromUrl, null);

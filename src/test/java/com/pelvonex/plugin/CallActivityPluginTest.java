@@ -76,10 +76,18 @@ public class CallActivityPluginTest {
     }
 
     @Test
-    public void missingArgumentGivesInvalidActionAndOpensNothing() {
+    public void missingArgumentGivesItsErrorAndOpensNothing() {
         appView.getPluginManager().exec("CallActivityPlugin", "callccb", "Pay3", "[\"A42\"]");
         assertNull(shadowOf(main).getNextStartedActivityForResult());
         String sent = messages.popAndEncode(false);
-        assertTrue(sent, sent.contains("Pay3") && sent.contains("Invalid action"));
+        assertTrue(sent, sent.contains("F09 Pay3") && sent.contains("JSONException"));
+    }
+
+    @Test
+    public void cancelledPageAnswersTheCallbackWithAnError() {
+        Intent intent = exec("callccb", "Pay4", "[\"A42\",\"9.90\"]");
+        shadowOf(main).receiveResult(intent, Activity.RESULT_CANCELED, null);
+        String sent = messages.popAndEncode(false);
+        assertTrue(sent, sent.contains("F09 Pay4"));
     }
 }

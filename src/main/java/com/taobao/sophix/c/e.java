@@ -114,7 +114,7 @@ public class e {
         return response;
     }
 
-    private static HttpURLConnection a(final k task, boolean https) {
+    private static HttpURLConnection a(final k task, boolean https) throws IOException {
         HttpURLConnection connection = null;
         Pair<String, Integer> proxy = h.e();
         Proxy p = null;
@@ -166,6 +166,7 @@ public class e {
             b.b("HttpConnector", "getConnection request", "headers", connection.getRequestProperties());
         } catch (Exception e) {
             b.b("HttpConnector", "getConnection exception", e);
+            throw e;
         }
         return connection;
     }
@@ -257,7 +258,7 @@ public class e {
         }
     }
 
-    private static void a(HttpURLConnection connection, final k task) {
+    private static void a(HttpURLConnection connection, final k task) throws IOException {
         String method = task.d().toString();
         if ("POST".equalsIgnoreCase(method)) {
             OutputStream os = null;
@@ -267,6 +268,7 @@ public class e {
                 os.flush();
             } catch (Exception e) {
                 b.b("HttpConnector", "postData error", e);
+                throw e;
             } finally {
                 f.a(os);
             }
@@ -307,10 +309,12 @@ public class e {
                 } catch (Exception ex) {
                     b.b("HttpConnector", "parseBody parseResponse, read Stream error", ex,
                             "type", type);
+                    a(task, response, -404, ex);
                 }
             } catch (Exception ex) {
                 b.b("HttpConnector", "parseBody parseResponse, read Stream error", ex,
                         "type", type);
+                a(task, response, -404, ex);
             } finally {
                 f.a(dataInputStream);
                 f.a(dataStream);

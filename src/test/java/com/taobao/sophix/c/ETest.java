@@ -21,6 +21,7 @@ import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.Executors;
 import java.util.zip.GZIPOutputStream;
@@ -96,6 +97,14 @@ public class ETest {
             exchange.getResponseHeaders().add("Content-Encoding", "gzip");
             send(exchange, 200, zipped.toByteArray());
         });
+        server.createContext("/cutgzip", exchange -> {
+            ByteArrayOutputStream zipped = new ByteArrayOutputStream();
+            try (GZIPOutputStream out = new GZIPOutputStream(zipped)) {
+                out.write(bytes("unzipped"));
+            }
+            exchange.getResponseHeaders().add("Content-Encoding", "gzip");
+            send(exchange, 200, Arrays.copyOf(zipped.toByteArray(), zipped.size() - 12));
+        });
         server.createContext("/moved", exchange -> {
             exchange.getResponseHeaders().add("Location", "/hello");
             send(exchange, 302, new byte[0]);
@@ -146,6 +155,7 @@ public class ETest {
         assertEquals(404, missing.a);
         assertArrayEquals(bytes("no such page"), missing.b);
 
+        assertEquals(-404, request(k.b.GET, base + "/cutgzip", null).a);
         assertEquals(-102, request(k.b.GET, null, null).a);
         assertEquals(-405, request(k.b.GET, "http://nonexistent.invalid/", null).a);
 
