@@ -59,7 +59,7 @@ public final class h {
 
     /** Whether requests go through a proxy that wants credentials. */
     public static i a() {
-        return new i(e() != null && System.getProperty("http.proxyUser") != null);
+        return new i(g.a() != null);
     }
 
     /** The access point of the mobile network in lower case (such as "cmwap"), or "". */
