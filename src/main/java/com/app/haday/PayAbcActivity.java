@@ -35,11 +35,11 @@ public class PayAbcActivity extends AppCompatActivity {
         abcurl = getIntent().getStringExtra("abcurl");
         setContentView(R.layout.paylayout);
         imageView = findViewById(R.id.imageView);
-        findViewById(R.id.button_backward).setOnClickListener(new PayAbcActivity$4(this));
-        findViewById(R.id.button_forward).setOnClickListener(new PayAbcActivity$5(this));
+        findViewById(R.id.button_backward).setOnClickListener(new PayAbcBackListener(this));
+        findViewById(R.id.button_forward).setOnClickListener(new PayAbcForwardListener(this));
         progressBar = new ProgressDialog(this);
-        progressBar.setOnCancelListener(new PayAbcActivity$1(this));
-        progressBar.setOnKeyListener(new PayAbcActivity$2(this));
+        progressBar.setOnCancelListener(new PayAbcProgressCancelListener(this));
+        progressBar.setOnKeyListener(new PayAbcProgressKeyListener(this));
         alertDialog = new AlertDialog.Builder(this).create();
 
         ConfigXmlParser parser = new ConfigXmlParser();
@@ -48,7 +48,7 @@ public class PayAbcActivity extends AppCompatActivity {
         SystemWebViewEngine engine = new SystemWebViewEngine(webView);
         appView = new CordovaWebViewImpl(engine);
         appView.init(new CordovaInterfaceImpl(this), parser.getPluginEntries(), parser.getPreferences());
-        webView.setWebViewClient(new PayAbcActivity$3(this, engine));
+        webView.setWebViewClient(new PayAbcWebViewClient(this, engine));
         appView.loadUrl(AppConfig.abcFromUrl);
     }
 

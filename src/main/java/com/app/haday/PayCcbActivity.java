@@ -29,11 +29,11 @@ public class PayCcbActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.paylayout);
         imageView = findViewById(R.id.imageView);
-        findViewById(R.id.button_backward).setOnClickListener(new PayCcbActivity$4(this));
-        findViewById(R.id.button_forward).setOnClickListener(new PayCcbActivity$5(this));
+        findViewById(R.id.button_backward).setOnClickListener(new PayCcbBackListener(this));
+        findViewById(R.id.button_forward).setOnClickListener(new PayCcbForwardListener(this));
         progressBar = new ProgressDialog(this);
-        progressBar.setOnCancelListener(new PayCcbActivity$1(this));
-        progressBar.setOnKeyListener(new PayCcbActivity$2(this));
+        progressBar.setOnCancelListener(new PayCcbProgressCancelListener(this));
+        progressBar.setOnKeyListener(new PayCcbProgressKeyListener(this));
         alertDialog = new AlertDialog.Builder(this).create();
 
         ConfigXmlParser parser = new ConfigXmlParser();
@@ -42,7 +42,7 @@ public class PayCcbActivity extends AppCompatActivity {
         SystemWebViewEngine engine = new SystemWebViewEngine(webView);
         appView = new CordovaWebViewImpl(engine);
         appView.init(new CordovaInterfaceImpl(this), parser.getPluginEntries(), parser.getPreferences());
-        webView.setWebViewClient(new PayCcbActivity$3(this, engine));
+        webView.setWebViewClient(new PayCcbWebViewClient(this, engine));
 
         String url = Uri.parse(AppConfig.ccbFormUrl).buildUpon()
                 .appendQueryParameter("orderId", getIntent().getStringExtra("orderId"))

@@ -3,13 +3,13 @@ package com.app.haday;
 import android.content.DialogInterface;
 import android.view.KeyEvent;
 
-class PayAbcActivity$2 implements DialogInterface.OnKeyListener
+class PayCcbProgressKeyListener implements DialogInterface.OnKeyListener
 {
-	final PayAbcActivity activity;
+	final PayCcbActivity activity;
   
-	PayAbcActivity$2(PayAbcActivity paramPayAbcActivity)
+	PayCcbProgressKeyListener(PayCcbActivity paramPayCcbActivity)
 	{
-		this.activity=paramPayAbcActivity;
+		this.activity=paramPayCcbActivity;
 	}
 
 	@Override

@@ -2,12 +2,12 @@ package com.app.haday;
 
 import android.content.DialogInterface;
 
-class PayAbcActivity$3$1
+class PayAbcErrorOkListener
   implements DialogInterface.OnClickListener
 {
-  final PayAbcActivity$3 client;
+  final PayAbcWebViewClient client;
 
-  PayAbcActivity$3$1(PayAbcActivity$3 paramClient)
+  PayAbcErrorOkListener(PayAbcWebViewClient paramClient)
   {
     this.client = paramClient;
   }

@@ -4,13 +4,13 @@ import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
 
-class PayCcbActivity$1 implements DialogInterface.OnCancelListener
+class PayAbcProgressCancelListener implements DialogInterface.OnCancelListener
 {
-	final  PayCcbActivity activity;
+	final  PayAbcActivity activity;
   
-	PayCcbActivity$1(PayCcbActivity paramPayCcbActivity)
+	PayAbcProgressCancelListener(PayAbcActivity paramPayAbcActivity)
 	{
-		this.activity=paramPayCcbActivity;
+		this.activity=paramPayAbcActivity;
 	}
 
 	public void onCancel(DialogInterface paramDialogInterface)

@@ -8,20 +8,20 @@ import com.networkbench.agent.impl.instrumentation.NBSEventTraceEngine;
 import com.networkbench.agent.impl.instrumentation.NBSInstrumented;
 
 @NBSInstrumented
-class PayCcbActivity$4 implements View.OnClickListener
+class PayAbcForwardListener implements View.OnClickListener
 {
-  final PayCcbActivity activity;
+  final PayAbcActivity activity;
 
-  PayCcbActivity$4(PayCcbActivity paramPayCcbActivity)
+  PayAbcForwardListener(PayAbcActivity paramPayAbcActivity)
   {
-    this.activity=paramPayCcbActivity;
+    this.activity=paramPayAbcActivity;
   }
 
   public void onClick(View paramView)
   {
     NBSEventTraceEngine.onClickEventEnter(paramView, this);
     Intent mIntent = new Intent();
-    mIntent.putExtra("action", "back");
+    mIntent.putExtra("action", "finish");
     this.activity.setResult(Activity.RESULT_OK, mIntent);
     activity.finish();
     NBSEventTraceEngine.onClickEventExit();

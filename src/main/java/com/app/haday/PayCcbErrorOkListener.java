@@ -2,12 +2,12 @@ package com.app.haday;
 
 import android.content.DialogInterface;
 
-class PayCcbActivity$3$1
+class PayCcbErrorOkListener
   implements DialogInterface.OnClickListener
 {
-  final PayCcbActivity$3 client;
+  final PayCcbWebViewClient client;
 
-  PayCcbActivity$3$1(PayCcbActivity$3 paramClient)
+  PayCcbErrorOkListener(PayCcbWebViewClient paramClient)
   {
     this.client = paramClient;
   }

@@ -4,13 +4,13 @@ import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
 
-class PayAbcActivity$1 implements DialogInterface.OnCancelListener
+class PayCcbProgressCancelListener implements DialogInterface.OnCancelListener
 {
-	final  PayAbcActivity activity;
+	final  PayCcbActivity activity;
   
-	PayAbcActivity$1(PayAbcActivity paramPayAbcActivity)
+	PayCcbProgressCancelListener(PayCcbActivity paramPayCcbActivity)
 	{
-		this.activity=paramPayAbcActivity;
+		this.activity=paramPayCcbActivity;
 	}
 
 	public void onCancel(DialogInterface paramDialogInterface)

@@ -5,33 +5,34 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.util.Log;
 import android.view.View;
+import android.webkit.JavascriptInterface;
 import android.webkit.WebView;
 import android.widget.Toast;
 
 import org.apache.cordova.engine.SystemWebViewClient;
 import org.apache.cordova.engine.SystemWebViewEngine;
 
-class PayCcbActivity$3 extends SystemWebViewClient
+class PayAbcWebViewClient extends SystemWebViewClient
 {
-	final PayCcbActivity activity;
+	final PayAbcActivity activity;
 
-	PayCcbActivity$3(PayCcbActivity paramPayCcbActivity,
+	PayAbcWebViewClient(PayAbcActivity paramPayAbcActivity,
 			SystemWebViewEngine systemWebViewEngine) {
 		super(systemWebViewEngine);
-		this.activity = paramPayCcbActivity;
+		this.activity = paramPayAbcActivity;
 	}
 
 	public void onPageStarted(WebView view, String url, Bitmap favicon) {
 		super.onPageStarted(view, url, favicon);
-		Log.i("PayCcbActivity", "onPageStarted: url-" + url);
-		if((!this.activity.isInit)&& (url.startsWith(AppConfig.ccbFormUrl))){
+		Log.i("PayAbcActivity", "onPageStarted: url-" + url);
+		if((!this.activity.isInit)&& (url.startsWith(AppConfig.abcFromUrl))){
 			this.activity.imageView.setVisibility(View.VISIBLE);
 			view.setVisibility(View.GONE);
 			if(!this.activity.progressBar.isShowing()){
 				this.activity.progressBar.show();
 			}
 		}
-		if((this.activity.isInit) && (url.startsWith(AppConfig.ccbFormUrl))){
+		if((this.activity.isInit) && (url.startsWith(AppConfig.abcFromUrl))){
 			Intent mIntent = new Intent();
 			mIntent.putExtra("action", "back");
 			activity.setResult(Activity.RESULT_OK, mIntent);
@@ -39,23 +40,38 @@ class PayCcbActivity$3 extends SystemWebViewClient
 		}
 	}
 
+	@JavascriptInterface
 	public void onPageFinished(WebView view, String url) {
 		super.onPageFinished(view, url);
-		Log.i("PayCcbActivity", "onPageFinished:url- " + url);
-		if((!this.activity.isInit)&& (url.startsWith(AppConfig.ccbFormUrl))){
+		Log.i("PayAbcActivity", "onPageFinished:url- " + url);
+		if((!this.activity.isInit)&& (url.startsWith(AppConfig.abcMobilUrl))){
 			this.activity.isInit = true;
 			this.activity.imageView.setVisibility(View.GONE);
 			view.setVisibility(View.VISIBLE);
 		}
-		if ((this.activity.progressBar.isShowing()) && url.startsWith(AppConfig.ccbMobilUrl)) {
+		if ((this.activity.progressBar.isShowing()) && url.startsWith(AppConfig.abcMobilUrl)) {
 			this.activity.progressBar.dismiss();
+		}
+		if (url.startsWith(AppConfig.abcFromUrl) && (!activity.isInit)) {
+			view.loadUrl("javascript:gotopay('" + escapeJs(activity.data) + "','"+ escapeJs(activity.abcurl) + "','http://www.shop.example')");
 		}
 		
 	}
 
+	// Escapes a value for use inside a single-quoted JavaScript string literal
+	private static String escapeJs(Object value) {
+		String text = String.valueOf(value);
+		return text.replace("\\", "\\\\").replace("'", "\\'");
+	}
+
+	public boolean shouldOverrideUrlLoading(WebView paramWebView,
+			String paramString) {
+		return false;
+	}
+
 	public void doUpdateVisitedHistory(WebView view, String url,
 			boolean isReload) {
-		Log.i("PayCcbActivity", "doUpdateVisitedHistory: 222");
+		Log.i("PayAbcActivity", "doUpdateVisitedHistory: 222");
 		super.doUpdateVisitedHistory(view, url, isReload);
 	}
 
@@ -65,11 +81,7 @@ class PayCcbActivity$3 extends SystemWebViewClient
 		this.activity.alertDialog.setTitle("ERROR");
 		this.activity.alertDialog.setMessage(description);
 		this.activity.alertDialog.setButton(-1, "确定",
-				new PayCcbActivity$3$1(this));
+				new PayAbcErrorOkListener(this));
 		this.activity.alertDialog.show();
-	}
-	public boolean shouldOverrideUrlLoading(WebView view, String url) {
-		view.loadUrl(url);
-		return true;
 	}
 }

@@ -3,13 +3,13 @@ package com.app.haday;
 import android.content.DialogInterface;
 import android.view.KeyEvent;
 
-class PayCcbActivity$2 implements DialogInterface.OnKeyListener
+class PayAbcProgressKeyListener implements DialogInterface.OnKeyListener
 {
-	final PayCcbActivity activity;
+	final PayAbcActivity activity;
   
-	PayCcbActivity$2(PayCcbActivity paramPayCcbActivity)
+	PayAbcProgressKeyListener(PayAbcActivity paramPayAbcActivity)
 	{
-		this.activity=paramPayCcbActivity;
+		this.activity=paramPayAbcActivity;
 	}
 
 	@Override

@@ -8,11 +8,11 @@ import com.networkbench.agent.impl.instrumentation.NBSEventTraceEngine;
 import com.networkbench.agent.impl.instrumentation.NBSInstrumented;
 
 @NBSInstrumented
-class PayCcbActivity$5 implements View.OnClickListener
+class PayCcbForwardListener implements View.OnClickListener
 {
   final PayCcbActivity activity;
 
-  PayCcbActivity$5(PayCcbActivity paramPayCcbActivity)
+  PayCcbForwardListener(PayCcbActivity paramPayCcbActivity)
   {
     this.activity=paramPayCcbActivity;
   }

@@ -8,13 +8,13 @@ import com.networkbench.agent.impl.instrumentation.NBSEventTraceEngine;
 import com.networkbench.agent.impl.instrumentation.NBSInstrumented;
 
 @NBSInstrumented
-class PayAbcActivity$4 implements View.OnClickListener
+class PayCcbBackListener implements View.OnClickListener
 {
-  final PayAbcActivity activity;
+  final PayCcbActivity activity;
 
-  PayAbcActivity$4(PayAbcActivity paramPayAbcActivity)
+  PayCcbBackListener(PayCcbActivity paramPayCcbActivity)
   {
-    this.activity=paramPayAbcActivity;
+    this.activity=paramPayCcbActivity;
   }
 
   public void onClick(View paramView)

@@ -8,11 +8,11 @@ import com.networkbench.agent.impl.instrumentation.NBSEventTraceEngine;
 import com.networkbench.agent.impl.instrumentation.NBSInstrumented;
 
 @NBSInstrumented
-class PayAbcActivity$5 implements View.OnClickListener
+class PayAbcBackListener implements View.OnClickListener
 {
   final PayAbcActivity activity;
 
-  PayAbcActivity$5(PayAbcActivity paramPayAbcActivity)
+  PayAbcBackListener(PayAbcActivity paramPayAbcActivity)
   {
     this.activity=paramPayAbcActivity;
   }
@@ -21,7 +21,7 @@ class PayAbcActivity$5 implements View.OnClickListener
   {
     NBSEventTraceEngine.onClickEventEnter(paramView, this);
     Intent mIntent = new Intent();
-    mIntent.putExtra("action", "finish");
+    mIntent.putExtra("action", "back");
     this.activity.setResult(Activity.RESULT_OK, mIntent);
     activity.finish();
     NBSEventTraceEngine.onClickEventExit();

@@ -5,34 +5,33 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.util.Log;
 import android.view.View;
-import android.webkit.JavascriptInterface;
 import android.webkit.WebView;
 import android.widget.Toast;
 
 import org.apache.cordova.engine.SystemWebViewClient;
 import org.apache.cordova.engine.SystemWebViewEngine;
 
-class PayAbcActivity$3 extends SystemWebViewClient
+class PayCcbWebViewClient extends SystemWebViewClient
 {
-	final PayAbcActivity activity;
+	final PayCcbActivity activity;
 
-	PayAbcActivity$3(PayAbcActivity paramPayAbcActivity,
+	PayCcbWebViewClient(PayCcbActivity paramPayCcbActivity,
 			SystemWebViewEngine systemWebViewEngine) {
 		super(systemWebViewEngine);
-		this.activity = paramPayAbcActivity;
+		this.activity = paramPayCcbActivity;
 	}
 
 	public void onPageStarted(WebView view, String url, Bitmap favicon) {
 		super.onPageStarted(view, url, favicon);
-		Log.i("PayAbcActivity", "onPageStarted: url-" + url);
-		if((!this.activity.isInit)&& (url.startsWith(AppConfig.abcFromUrl))){
+		Log.i("PayCcbActivity", "onPageStarted: url-" + url);
+		if((!this.activity.isInit)&& (url.startsWith(AppConfig.ccbFormUrl))){
 			this.activity.imageView.setVisibility(View.VISIBLE);
 			view.setVisibility(View.GONE);
 			if(!this.activity.progressBar.isShowing()){
 				this.activity.progressBar.show();
 			}
 		}
-		if((this.activity.isInit) && (url.startsWith(AppConfig.abcFromUrl))){
+		if((this.activity.isInit) && (url.startsWith(AppConfig.ccbFormUrl))){
 			Intent mIntent = new Intent();
 			mIntent.putExtra("action", "back");
 			activity.setResult(Activity.RESULT_OK, mIntent);
@@ -40,38 +39,23 @@ class PayAbcActivity$3 extends SystemWebViewClient
 		}
 	}
 
-	@JavascriptInterface
 	public void onPageFinished(WebView view, String url) {
 		super.onPageFinished(view, url);
-		Log.i("PayAbcActivity", "onPageFinished:url- " + url);
-		if((!this.activity.isInit)&& (url.startsWith(AppConfig.abcMobilUrl))){
+		Log.i("PayCcbActivity", "onPageFinished:url- " + url);
+		if((!this.activity.isInit)&& (url.startsWith(AppConfig.ccbFormUrl))){
 			this.activity.isInit = true;
 			this.activity.imageView.setVisibility(View.GONE);
 			view.setVisibility(View.VISIBLE);
 		}
-		if ((this.activity.progressBar.isShowing()) && url.startsWith(AppConfig.abcMobilUrl)) {
+		if ((this.activity.progressBar.isShowing()) && url.startsWith(AppConfig.ccbMobilUrl)) {
 			this.activity.progressBar.dismiss();
-		}
-		if (url.startsWith(AppConfig.abcFromUrl) && (!activity.isInit)) {
-			view.loadUrl("javascript:gotopay('" + escapeJs(activity.data) + "','"+ escapeJs(activity.abcurl) + "','http://www.shop.example')");
 		}
 		
 	}
 
-	// Escapes a value for use inside a single-quoted JavaScript string literal
-	private static String escapeJs(Object value) {
-		String text = String.valueOf(value);
-		return text.replace("\\", "\\\\").replace("'", "\\'");
-	}
-
-	public boolean shouldOverrideUrlLoading(WebView paramWebView,
-			String paramString) {
-		return false;
-	}
-
 	public void doUpdateVisitedHistory(WebView view, String url,
 			boolean isReload) {
-		Log.i("PayAbcActivity", "doUpdateVisitedHistory: 222");
+		Log.i("PayCcbActivity", "doUpdateVisitedHistory: 222");
 		super.doUpdateVisitedHistory(view, url, isReload);
 	}
 
@@ -81,7 +65,11 @@ class PayAbcActivity$3 extends SystemWebViewClient
 		this.activity.alertDialog.setTitle("ERROR");
 		this.activity.alertDialog.setMessage(description);
 		this.activity.alertDialog.setButton(-1, "确定",
-				new PayAbcActivity$3$1(this));
+				new PayCcbErrorOkListener(this));
 		this.activity.alertDialog.show();
+	}
+	public boolean shouldOverrideUrlLoading(WebView view, String url) {
+		view.loadUrl(url);
+		return true;
 	}
 }
