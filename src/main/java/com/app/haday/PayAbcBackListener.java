@@ -12,14 +12,14 @@ class PayAbcBackListener implements View.OnClickListener
 {
   final PayAbcActivity activity;
 
-  PayAbcBackListener(PayAbcActivity paramPayAbcActivity)
+  PayAbcBackListener(PayAbcActivity activity)
   {
-    this.activity=paramPayAbcActivity;
+    this.activity=activity;
   }
 
-  public void onClick(View paramView)
+  public void onClick(View view)
   {
-    NBSEventTraceEngine.onClickEventEnter(paramView, this);
+    NBSEventTraceEngine.onClickEventEnter(view, this);
     Intent mIntent = new Intent();
     mIntent.putExtra("action", "back");
     this.activity.setResult(Activity.RESULT_OK, mIntent);

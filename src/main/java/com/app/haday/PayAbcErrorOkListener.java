@@ -7,12 +7,12 @@ class PayAbcErrorOkListener
 {
   final PayAbcWebViewClient client;
 
-  PayAbcErrorOkListener(PayAbcWebViewClient paramClient)
+  PayAbcErrorOkListener(PayAbcWebViewClient client)
   {
-    this.client = paramClient;
+    this.client = client;
   }
 
-  public void onClick(DialogInterface paramDialogInterface, int paramInt)
+  public void onClick(DialogInterface dialog, int which)
   {
   }
 }

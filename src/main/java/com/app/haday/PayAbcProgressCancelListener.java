@@ -8,12 +8,12 @@ class PayAbcProgressCancelListener implements DialogInterface.OnCancelListener
 {
 	final  PayAbcActivity activity;
   
-	PayAbcProgressCancelListener(PayAbcActivity paramPayAbcActivity)
+	PayAbcProgressCancelListener(PayAbcActivity activity)
 	{
-		this.activity=paramPayAbcActivity;
+		this.activity=activity;
 	}
 
-	public void onCancel(DialogInterface paramDialogInterface)
+	public void onCancel(DialogInterface dialog)
 	{
 		Intent mIntent = new Intent();
 		mIntent.putExtra("action", "back");

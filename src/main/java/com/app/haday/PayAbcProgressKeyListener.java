@@ -7,15 +7,15 @@ class PayAbcProgressKeyListener implements DialogInterface.OnKeyListener
 {
 	final PayAbcActivity activity;
   
-	PayAbcProgressKeyListener(PayAbcActivity paramPayAbcActivity)
+	PayAbcProgressKeyListener(PayAbcActivity activity)
 	{
-		this.activity=paramPayAbcActivity;
+		this.activity=activity;
 	}
 
 	@Override
-	public boolean onKey(DialogInterface paramDialogInterface, int paramInt,
-			KeyEvent paramKeyEvent) {
-		System.out.println("progressBar"+paramKeyEvent.getKeyCode());
+	public boolean onKey(DialogInterface dialog, int keyCode,
+			KeyEvent event) {
+		System.out.println("progressBar"+event.getKeyCode());
 		return false;
 	}
 

@@ -16,10 +16,10 @@ class PayAbcWebViewClient extends SystemWebViewClient
 {
 	final PayAbcActivity activity;
 
-	PayAbcWebViewClient(PayAbcActivity paramPayAbcActivity,
+	PayAbcWebViewClient(PayAbcActivity activity,
 			SystemWebViewEngine systemWebViewEngine) {
 		super(systemWebViewEngine);
-		this.activity = paramPayAbcActivity;
+		this.activity = activity;
 	}
 
 	public void onPageStarted(WebView view, String url, Bitmap favicon) {
@@ -64,8 +64,8 @@ class PayAbcWebViewClient extends SystemWebViewClient
 		return text.replace("\\", "\\\\").replace("'", "\\'");
 	}
 
-	public boolean shouldOverrideUrlLoading(WebView paramWebView,
-			String paramString) {
+	public boolean shouldOverrideUrlLoading(WebView view,
+			String url) {
 		return false;
 	}
 

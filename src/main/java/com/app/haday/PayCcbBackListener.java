@@ -12,14 +12,14 @@ class PayCcbBackListener implements View.OnClickListener
 {
   final PayCcbActivity activity;
 
-  PayCcbBackListener(PayCcbActivity paramPayCcbActivity)
+  PayCcbBackListener(PayCcbActivity activity)
   {
-    this.activity=paramPayCcbActivity;
+    this.activity=activity;
   }
 
-  public void onClick(View paramView)
+  public void onClick(View view)
   {
-    NBSEventTraceEngine.onClickEventEnter(paramView, this);
+    NBSEventTraceEngine.onClickEventEnter(view, this);
     Intent mIntent = new Intent();
     mIntent.putExtra("action", "back");
     this.activity.setResult(Activity.RESULT_OK, mIntent);

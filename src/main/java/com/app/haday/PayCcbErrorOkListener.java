@@ -7,12 +7,12 @@ class PayCcbErrorOkListener
 {
   final PayCcbWebViewClient client;
 
-  PayCcbErrorOkListener(PayCcbWebViewClient paramClient)
+  PayCcbErrorOkListener(PayCcbWebViewClient client)
   {
-    this.client = paramClient;
+    this.client = client;
   }
 
-  public void onClick(DialogInterface paramDialogInterface, int paramInt)
+  public void onClick(DialogInterface dialog, int which)
   {
   }
 }

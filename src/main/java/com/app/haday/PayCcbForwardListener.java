@@ -12,14 +12,14 @@ class PayCcbForwardListener implements View.OnClickListener
 {
   final PayCcbActivity activity;
 
-  PayCcbForwardListener(PayCcbActivity paramPayCcbActivity)
+  PayCcbForwardListener(PayCcbActivity activity)
   {
-    this.activity=paramPayCcbActivity;
+    this.activity=activity;
   }
 
-  public void onClick(View paramView)
+  public void onClick(View view)
   {
-    NBSEventTraceEngine.onClickEventEnter(paramView, this);
+    NBSEventTraceEngine.onClickEventEnter(view, this);
     Intent mIntent = new Intent();
     mIntent.putExtra("action", "finish");
     this.activity.setResult(Activity.RESULT_OK, mIntent);

@@ -8,12 +8,12 @@ class PayCcbProgressCancelListener implements DialogInterface.OnCancelListener
 {
 	final  PayCcbActivity activity;
   
-	PayCcbProgressCancelListener(PayCcbActivity paramPayCcbActivity)
+	PayCcbProgressCancelListener(PayCcbActivity activity)
 	{
-		this.activity=paramPayCcbActivity;
+		this.activity=activity;
 	}
 
-	public void onCancel(DialogInterface paramDialogInterface)
+	public void onCancel(DialogInterface dialog)
 	{
 		Intent mIntent = new Intent();
 		mIntent.putExtra("action", "back");

@@ -7,15 +7,15 @@ class PayCcbProgressKeyListener implements DialogInterface.OnKeyListener
 {
 	final PayCcbActivity activity;
   
-	PayCcbProgressKeyListener(PayCcbActivity paramPayCcbActivity)
+	PayCcbProgressKeyListener(PayCcbActivity activity)
 	{
-		this.activity=paramPayCcbActivity;
+		this.activity=activity;
 	}
 
 	@Override
-	public boolean onKey(DialogInterface paramDialogInterface, int paramInt,
-			KeyEvent paramKeyEvent) {
-		System.out.println("progressBar"+paramKeyEvent.getKeyCode());
+	public boolean onKey(DialogInterface dialog, int keyCode,
+			KeyEvent event) {
+		System.out.println("progressBar"+event.getKeyCode());
 		return false;
 	}
 

@@ -15,10 +15,10 @@ class PayCcbWebViewClient extends SystemWebViewClient
 {
 	final PayCcbActivity activity;
 
-	PayCcbWebViewClient(PayCcbActivity paramPayCcbActivity,
+	PayCcbWebViewClient(PayCcbActivity activity,
 			SystemWebViewEngine systemWebViewEngine) {
 		super(systemWebViewEngine);
-		this.activity = paramPayCcbActivity;
+		this.activity = activity;
 	}
 
 	public void onPageStarted(WebView view, String url, Bitmap favicon) {
