@@ -1,6 +1,7 @@
 package com.app.haday;
 
 import android.app.Activity;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.util.Log;
@@ -61,10 +62,10 @@ class PayCcbWebViewClient extends SystemWebViewClient
 
 	public void onReceivedError(WebView view, int errorCode,
 			String description, String failingUrl) {
-		Toast.makeText(this.activity, "", 1);
+		Toast.makeText(this.activity, "", Toast.LENGTH_LONG);
 		this.activity.alertDialog.setTitle("ERROR");
 		this.activity.alertDialog.setMessage(description);
-		this.activity.alertDialog.setButton(-1, "确定",
+		this.activity.alertDialog.setButton(DialogInterface.BUTTON_POSITIVE, "确定",
 				new PayCcbErrorOkListener(this));
 		this.activity.alertDialog.show();
 	}
