@@ -56,10 +56,10 @@ public class e {
                 String url = task.a();
                 if (url != null) {
                     if (h.h()) {
-                        connection = a(task, https); //构造请求URL
+                        connection = getConnection(task, https); //构造请求URL
                         if (connection != null) {
                             connection.connect();
-                            a(connection, task); //如果是POST请求，需要写入数据
+                            postData(connection, task); //如果是POST请求，需要写入数据
                             response.a = connection.getResponseCode();
                             response.c = f.a(connection.getHeaderFields());
                             b.c("HttpConnector", "connect response", "headers", response.c, "type", type);
@@ -67,18 +67,18 @@ public class e {
                                 again = true;
                                 continue;
                             }
-                            a(connection, task, response, type);
+                            parseBody(connection, task, response, type);
                         }
                     } else {
-                        a(task, response, -200, null);
+                        onException(task, response, -200, null);
                         break;
                     }
                 } else {
-                    a(task, response, -102, null);
+                    onException(task, response, -102, null);
                     break;
                 }
             } catch (UnknownHostException e) {
-                a(task, response, -405, e);
+                onException(task, response, -405, e);
                 b.b("HttpConnector", "connect unknown host exception", e, "NetworkDetail", h.j(), "type", type);
                 break;
             } catch (SocketTimeoutException e) {
@@ -86,7 +86,7 @@ public class e {
                     task.a(task.j() + 1);
                     again = true;
                 } else {
-                    a(task, response, -401, e);
+                    onException(task, response, -401, e);
                     b.b("HttpConnector", "connect socket timeout", e, "NetworkDetail", h.j(), "type", type);
                 }
             } catch (ConnectTimeoutException e) {
@@ -94,11 +94,11 @@ public class e {
                     task.a(task.j() + 1);
                     again = true;
                 } else {
-                    a(task, response, -400, e);
+                    onException(task, response, -400, e);
                     b.b("HttpConnector", "connect timeout", e, "NetworkDetail", h.j(), "type", type);
                 }
             } catch (Exception e) {
-                a(task, response, -101, e);
+                onException(task, response, -101, e);
                 b.b("HttpConnector", "connect exception", e, "type", type);
                 break;
             } finally {
@@ -114,7 +114,7 @@ public class e {
         return response;
     }
 
-    private static HttpURLConnection a(final k task, boolean https) throws IOException {
+    private static HttpURLConnection getConnection(final k task, boolean https) throws IOException {
         HttpURLConnection connection = null;
         Pair<String, Integer> proxy = h.e();
         Proxy p = null;
@@ -130,7 +130,7 @@ public class e {
             URL requestURL = new URL(task.a());
             if (https) {
                 connection = (HttpURLConnection) NBSInstrumentation.openConnection(requestURL.openConnection());
-                a(connection, com.taobao.sophix.a.a.c);
+                supportHttps(connection, com.taobao.sophix.a.a.c);
             } else {
                 if (p != null) {
                     connection = (HttpURLConnection) NBSInstrumentation.openConnectionWithProxy(requestURL.openConnection(p));
@@ -171,7 +171,7 @@ public class e {
         return connection;
     }
 
-    private static void a(k task, l response, int errorCode, Throwable e) {
+    private static void onException(k task, l response, int errorCode, Throwable e) {
         String errMsg = c.a(errorCode);
         b.e("HttpConnector", "onException", "errorCode", errorCode, "errMsg", errMsg);
         if (response != null) response.a = errorCode;
@@ -201,8 +201,7 @@ public class e {
                     connection.setConnectTimeout(task.i());
                     connection.setReadTimeout(task.h());
                     connection.connect();
-                    boolean result = 200 == connection.getResponseCode();
-                    if (!result) {
+                    if (connection.getResponseCode() != HttpURLConnection.HTTP_OK) {
                         listener.a(task.a(), -100, c.a(-100));
                         break;
                     }
@@ -258,7 +257,7 @@ public class e {
         }
     }
 
-    private static void a(HttpURLConnection connection, final k task) throws IOException {
+    private static void postData(HttpURLConnection connection, final k task) throws IOException {
         String method = task.d().toString();
         if ("POST".equalsIgnoreCase(method)) {
             OutputStream os = null;
@@ -275,8 +274,8 @@ public class e {
         }
     }
 
-    private static void a(final HttpURLConnection connection, final k task,
-                          l response, String type) {
+    private static void parseBody(final HttpURLConnection connection, final k task,
+                                  l response, String type) {
         InputStream inputStream = null;
         try {
             inputStream = connection.getInputStream();
@@ -309,36 +308,36 @@ public class e {
                 } catch (Exception ex) {
                     b.b("HttpConnector", "parseBody parseResponse, read Stream error", ex,
                             "type", type);
-                    a(task, response, -404, ex);
+                    onException(task, response, -404, ex);
                 }
             } catch (Exception ex) {
                 b.b("HttpConnector", "parseBody parseResponse, read Stream error", ex,
                         "type", type);
-                a(task, response, -404, ex);
+                onException(task, response, -404, ex);
             } finally {
                 f.a(dataInputStream);
                 f.a(dataStream);
             }
         } else {
-            a(task, response, -404, null);
+            onException(task, response, -404, null);
         }
     }
 
-    private static volatile SSLSocketFactory a_7 = null;
+    private static volatile SSLSocketFactory sslSocketFactory = null;
 
-    private static void a(HttpURLConnection connection, final String host) {
+    private static void supportHttps(HttpURLConnection connection, final String host) {
         final HttpsURLConnection httpsConnection = (HttpsURLConnection) connection;
         try {
-            if (a_7 == null) {
+            if (sslSocketFactory == null) {
                 synchronized (e.class) {
-                    if (a_7 == null) {
+                    if (sslSocketFactory == null) {
                         SSLContext sslcontext = SSLContext.getInstance("TLS");
                         sslcontext.init(null, new TrustManager[]{new d()}, null);
-                        a_7 = sslcontext.getSocketFactory();
+                        sslSocketFactory = sslcontext.getSocketFactory();
                     }
                 }
             }
-            httpsConnection.setSSLSocketFactory(a_7);
+            httpsConnection.setSSLSocketFactory(sslSocketFactory);
         } catch (Exception e) {
             b.b("HttpConnector", "supportHttps https support error", e);
         }
