@@ -21,11 +21,8 @@ public final class SophixManager {
         return this;
     }
 
-    /** The application context; fails when the app has handed in none. */
+    /** The application context. */
     public Context f() {
-        if (a_7 == null) {
-            throw new IllegalStateException("SophixManager has no context");
-        }
         return a_7.getApplicationContext();
     }
 }
